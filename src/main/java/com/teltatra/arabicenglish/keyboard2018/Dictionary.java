@@ -44,8 +44,7 @@ public class Dictionary {
         @Override
         protected AutoCompleteTrie doInBackground(InputStream... dictFileStreams) {
             AutoCompleteTrie trie;
-            try {
-                InputStream accStream = dictFileStreams[0];
+            try (InputStream accStream = dictFileStreams[0]) {
                 BufferedReader accReader = new BufferedReader(new InputStreamReader(accStream, "UTF-8"));
 
                 trie = new AutoCompleteTrie();

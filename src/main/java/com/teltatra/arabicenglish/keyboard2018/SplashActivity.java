@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SplashActivity extends Activity {
 	InterstitialAd interstitialAd;
+	Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class SplashActivity extends Activity {
 			}
 		});
 		// After 3500 ms (3.5 s), show the ad if it is ready; otherwise go straight to Main.
-		new Handler().postDelayed(new Runnable(){
+		handler.postDelayed(new Runnable(){
 			@Override
 			public void run() {
 				if (interstitialAd.isLoaded()) {
@@ -46,6 +47,12 @@ public class SplashActivity extends Activity {
 			}
 		}, 3500L);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	public void InterstitialAdmob_Load()

@@ -41,14 +41,21 @@ public class DictionaryTest {
 	}
 
 	@Test
-	public void unreadableStreamLeavesNoCompletionsAndLogsError() {
+	public void unreadableStreamLeavesNoCompletionsLogsErrorAndIsClosed() {
+		boolean[] closed = {false};
 		Dictionary dictionary = new Dictionary(new InputStream() {
 			@Override
 			public int read() throws IOException {
 				throw new IOException("unreadable");
 			}
+
+			@Override
+			public void close() {
+				closed[0] = true;
+			}
 		});
 		shadowOf(getMainLooper()).idle();
+		assertTrue(closed[0]);
 		assertTrue(dictionary.complete("").isEmpty());
 		ShadowLog.LogItem logged = ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1);
 		assertEquals(Log.ERROR, logged.type);

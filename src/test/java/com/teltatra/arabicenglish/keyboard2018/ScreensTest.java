@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,15 @@ public class ScreensTest {
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertStarted(splash, Main.class);
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashLeftWithBackOpensNothing() {
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 
 	@Test
