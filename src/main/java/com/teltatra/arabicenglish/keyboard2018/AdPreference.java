@@ -34,7 +34,7 @@ public class AdPreference extends Preference {
 		// With a null root the attach flag has no effect, so the root tag's layout params are not
 		// applied to the row.
 		view = li.inflate(R.layout.ad_layout,null,true);
-		final AdView adView = (AdView) view.findViewById(R.id.adsmain);
+		final AdView adView = view.findViewById(R.id.adsmain);
 
 		AdRequest request = new AdRequest.Builder().addTestDevice(Ads.MOBDEVCID).build();
 		adView.loadAd(request);
@@ -57,7 +57,7 @@ public class AdPreference extends Preference {
 	 * the ad view, not v.
 	 */
 	public View BannerAdmob(View v){
-		final AdView  adView=(AdView) v.findViewById(R.id.adsmain);
+		final AdView  adView=v.findViewById(R.id.adsmain);
 		final AdRequest request = new AdRequest.Builder().addTestDevice(Ads.MOBDEVCID).build();
 		adView.loadAd(request);
 		adView.setAdListener(new AdListener(){

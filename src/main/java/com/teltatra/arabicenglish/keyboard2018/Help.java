@@ -25,8 +25,8 @@ public class Help extends Activity {
 	{
 		// Both ids must exist in alertlayout; otherwise findViewById returns null and loadAd
 		// throws.
-		final NativeExpressAdView  nativeadView =(NativeExpressAdView) findViewById(R.id.nativeadView);
-		final AdView adView2 = (AdView) findViewById(R.id.adview2);
+		final NativeExpressAdView  nativeadView = findViewById(R.id.nativeadView);
+		final AdView adView2 = findViewById(R.id.adview2);
 		AdRequest request = new AdRequest.Builder().addTestDevice(Ads.MOBDEVCID).build();
 		nativeadView.loadAd(request);
 		nativeadView.setAdListener(new AdListener(){

@@ -58,7 +58,7 @@ public class PreferenceActivity extends android.preference.PreferenceActivity im
 			preferenceActivity.InterstitialAdmob();
 			preferenceActivity.getActionBar().setIcon(R.drawable.icon);
 			// The key must match an entry in R.xml.preferences, or pref is null.
-			Preference pref=(Preference) findPreference("changetheme");
+			Preference pref=findPreference("changetheme");
 			pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 				@Override
 				public boolean onPreferenceClick(Preference preference) {
@@ -91,15 +91,15 @@ public class PreferenceActivity extends android.preference.PreferenceActivity im
 		dialog=new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.themes);
-		ImageView  themeA= (ImageView) dialog.findViewById(R.id.theme_a);
-		ImageView  themeB= (ImageView) dialog.findViewById(R.id.theme_b);
-		ImageView  themeC= (ImageView) dialog.findViewById(R.id.theme_c);
-		ImageView  themeD= (ImageView) dialog.findViewById(R.id.theme_d);
-		ImageView  themeE= (ImageView) dialog.findViewById(R.id.theme_e);
-		ImageView  themeF= (ImageView) dialog.findViewById(R.id.theme_f);
-		ImageView  themeG= (ImageView) dialog.findViewById(R.id.theme_g);
-		ImageView  themeH= (ImageView) dialog.findViewById(R.id.theme_h);
-		ImageView  themeI= (ImageView) dialog.findViewById(R.id.theme_i);
+		ImageView  themeA= dialog.findViewById(R.id.theme_a);
+		ImageView  themeB= dialog.findViewById(R.id.theme_b);
+		ImageView  themeC= dialog.findViewById(R.id.theme_c);
+		ImageView  themeD= dialog.findViewById(R.id.theme_d);
+		ImageView  themeE= dialog.findViewById(R.id.theme_e);
+		ImageView  themeF= dialog.findViewById(R.id.theme_f);
+		ImageView  themeG= dialog.findViewById(R.id.theme_g);
+		ImageView  themeH= dialog.findViewById(R.id.theme_h);
+		ImageView  themeI= dialog.findViewById(R.id.theme_i);
 		themeA.setOnClickListener(this);
 		themeB.setOnClickListener(this);
 		themeC.setOnClickListener(this);
