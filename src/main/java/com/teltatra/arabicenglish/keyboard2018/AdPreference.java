@@ -27,13 +27,11 @@ public class AdPreference extends Preference {
 
 	@Override
 	protected View onCreateView(ViewGroup parent) {
-		LayoutInflater li;
-		View view;
-		li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		// With a null root the attach flag has no effect, so the root tag's layout params are not
 		// applied to the row.
-		view = li.inflate(R.layout.ad_layout,null,true);
+		View view = li.inflate(R.layout.ad_layout,null,true);
 		final AdView adView = view.findViewById(R.id.adsmain);
 
 		AdRequest request = new AdRequest.Builder().addTestDevice(Ads.MOBDEVCID).build();
